@@ -69,16 +69,18 @@ public class FpsChecker {
                         currentlyLagging = false;
                         // Sending is handed to the client main thread rather than done on the
                         // timer thread.
-                        if(Minecraft.getInstance().getConnection()!=null)
-                        Minecraft.getInstance().execute(()->Minecraft.getInstance().getConnection().send(LagStatusPacket.PACKET));
+                        var connection = Minecraft.getInstance().getConnection();
+                        if(connection!=null)
+                        Minecraft.getInstance().execute(()->connection.send(LagStatusPacket.PACKET));
                         gracePeriodEnd = 0L;
                     }
                 }
                 // While not lagging, this runs on every tick, sending the packet about ten times a
                 // second.
                 if (!isLaggingNow && !currentlyLagging) {
-                    if (Minecraft.getInstance().getConnection()!=null)
-                    Minecraft.getInstance().execute(()->Minecraft.getInstance().getConnection().send(LagStatusPacket.PACKET));
+                    var connection = Minecraft.getInstance().getConnection();
+                    if (connection!=null)
+                    Minecraft.getInstance().execute(()->connection.send(LagStatusPacket.PACKET));
                 }
                 ClientHudRenderer.updateLagStatus(currentlyLagging, fps);
             }
